@@ -72,11 +72,11 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			else {
 				player.sendMessage(ChatColor.RED + "You're not allowed to do this!");
+				return true;
 			}
 			
 		}
-		// Returning false makes Bukkit print the command's usage, which also happens after the
-		// permission message.
+		// Returning false makes Bukkit print the command's usage.
 		return false;
 	}
 	

@@ -33,7 +33,7 @@ public class Main extends JavaPlugin implements Listener {
 	public void onDeath(PlayerDeathEvent e) {
 		if(e.getEntityType() == EntityType.PLAYER) {
 			Player player = e.getEntity();
-	        Skeleton s = (Skeleton)player.getPlayer().getWorld().spawn(player.getPlayer().getLocation(), Skeleton.class);
+	        Skeleton s = player.getPlayer().getWorld().spawn(player.getPlayer().getLocation(), Skeleton.class);
 	        String pname = player.getPlayer().getName();
 	        s.setCustomName(ChatColor.GRAY + pname + "'s ghost");
 	        s.setCustomNameVisible(true);
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener {
 					
 			if(player.hasPermission("ghosts.command.use")) {
 		        // Same loadout as in onDeath; change both together.
-		        Skeleton sk = (Skeleton)player.getPlayer().getWorld().spawn(player.getPlayer().getLocation(), Skeleton.class);
+		        Skeleton sk = player.getPlayer().getWorld().spawn(player.getPlayer().getLocation(), Skeleton.class);
 		        String pname = player.getPlayer().getName();
 		        sk.setCustomName(ChatColor.GRAY + pname + "'s ghost");
 		        sk.setCustomNameVisible(true);
